@@ -2,7 +2,6 @@ package com.telmeno;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,7 +89,6 @@ public class AppTest {
             assertEquals(activity.web[position],
                     ((TextView) cell.findViewById(R.id.grid_text)).getText().toString());
             ImageView icon = cell.findViewById(R.id.grid_image);
-            assertNotNull(icon.getDrawable());
             assertEquals(activity.imageId[position], shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
         Intent store = tap(activity, grid, 25);
