@@ -83,7 +83,7 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main1);
 
 		CustomGrid adapter = new CustomGrid(MainActivity.this, web, imageId);
-		grid = (GridView) findViewById(R.id.grid);
+		grid = findViewById(R.id.grid);
 		grid.setAdapter(adapter);
 
         //instantiate interstitial ad and set ad unit id

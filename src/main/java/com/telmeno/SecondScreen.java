@@ -30,7 +30,7 @@ public class SecondScreen extends Activity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bondlist);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
 
         listView.setAdapter(new ArrayAdapter<String>(this, R.layout.itemtext, ResourcesData.data));
 
