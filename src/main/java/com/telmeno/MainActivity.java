@@ -109,11 +109,10 @@ public class MainActivity extends Activity {
                                     int position, long id) {
 				// position comes from the adapter built on web, so it stays in range only while
 				// link is at least as long as web.
-				String click = link[position];
 				// If no installed app can handle the URL, startActivity throws
 				// ActivityNotFoundException.
 				startActivity(new Intent(Intent.ACTION_VIEW, Uri
-						.parse(click)));
+						.parse(link[position])));
 			}
 		});
 	}

@@ -55,8 +55,7 @@ public class SecondScreen extends Activity {
 
                 // The row position doubles as the index into ResourcesData.urls, so data and urls
                 // must stay the same length (16 each).
-                int value = position;
-                performOperation(value);
+                performOperation(position);
             }
         });
     }
