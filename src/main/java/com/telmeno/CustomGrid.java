@@ -9,29 +9,29 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Adapter for the app grid. One cell per entry of web, showing the name over the icon of the same
- * index in imageId.
+ * Adapter for the app grid. One cell per entry of appNames, showing the name over the icon of the
+ * same index in imageId.
  */
 public class CustomGrid extends BaseAdapter {
 
     private final Context context;
-    private final String[] web;
+    private final String[] appNames;
     private final int[] imageId;
 
-    public CustomGrid(Context context, String[] web, int[] imageId) {
+    public CustomGrid(Context context, String[] appNames, int[] imageId) {
         this.context = context;
-        this.web = web;
+        this.appNames = appNames;
         this.imageId = imageId;
     }
 
     @Override
     public int getCount() {
-        return web.length;
+        return appNames.length;
     }
 
     @Override
     public Object getItem(int position) {
-        return web[position];
+        return appNames[position];
     }
 
     @Override
@@ -41,12 +41,12 @@ public class CustomGrid extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View grid = convertView;
-        if (grid == null) {
-            grid = LayoutInflater.from(context).inflate(R.layout.grid_single, parent, false);
+        View cell = convertView;
+        if (cell == null) {
+            cell = LayoutInflater.from(context).inflate(R.layout.grid_single, parent, false);
         }
-        ((TextView) grid.findViewById(R.id.grid_text)).setText(web[position]);
-        ((ImageView) grid.findViewById(R.id.grid_image)).setImageResource(imageId[position]);
-        return grid;
+        ((TextView) cell.findViewById(R.id.grid_text)).setText(appNames[position]);
+        ((ImageView) cell.findViewById(R.id.grid_image)).setImageResource(imageId[position]);
+        return cell;
     }
 }

@@ -23,10 +23,10 @@ public class MainActivity extends Activity {
     private InterstitialAd interstitialAd;
 
 	/**
-	 * web, link and imageId are parallel arrays and must keep the same length (26 now) and order,
-	 * because a grid position indexes link directly.
+	 * appNames, link and imageId are parallel arrays and must keep the same length (26 now) and
+	 * order, because a grid position indexes link directly.
 	 */
-	String web[] = { "ROM Toolbox", "Device Control", "GL Tools",
+	String appNames[] = { "ROM Toolbox", "Device Control", "GL Tools",
 			"SuperSU", "System App Remover", "Titanium Backup",
 			"ROM Manager", "Game & system Tweak", "WiFi Tethering", "Greenify",
 			"System Tuner", "GMD Gesture Control", "ES File Explorer",
@@ -82,7 +82,7 @@ public class MainActivity extends Activity {
 
 		setContentView(R.layout.activity_main1);
 
-		CustomGrid adapter = new CustomGrid(MainActivity.this, web, imageId);
+		CustomGrid adapter = new CustomGrid(MainActivity.this, appNames, imageId);
 		grid = findViewById(R.id.grid);
 		grid.setAdapter(adapter);
 
@@ -107,8 +107,8 @@ public class MainActivity extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
-				// position comes from the adapter built on web, so it stays in range only while
-				// link is at least as long as web.
+				// position comes from the adapter built on appNames, so it stays in range only
+				// while link is at least as long as appNames.
 				// If no installed app can handle the URL, startActivity throws
 				// ActivityNotFoundException.
 				startActivity(new Intent(Intent.ACTION_VIEW, Uri

@@ -86,7 +86,7 @@ public class AppTest {
         assertEquals(26, grid.getAdapter().getCount());
         for (int position = 0; position < 26; position++) {
             View cell = grid.getAdapter().getView(position, null, grid);
-            assertEquals(activity.web[position],
+            assertEquals(activity.appNames[position],
                     ((TextView) cell.findViewById(R.id.grid_text)).getText().toString());
             ImageView icon = cell.findViewById(R.id.grid_image);
             assertEquals(activity.imageId[position], shadowOf(icon.getDrawable()).getCreatedFromResId());
